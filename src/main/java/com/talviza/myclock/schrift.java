@@ -1010,16 +1010,16 @@ public class schrift  extends View {
 			// 13th.
 			if (cal.get(Calendar.DAY_OF_MONTH) == 13 && cal.get(Calendar.DAY_OF_WEEK) == 6)
 			{
-				Bitmap fourtwenty;
+				Bitmap horseshoe;
 				if (!modi)
 				{
-					fourtwenty = BitmapFactory.decodeResource(getResources(), R.drawable.horseshoe);
+					horseshoe = BitmapFactory.decodeResource(getResources(), R.drawable.horseshoe);
 				}
 				else
 				{
-					fourtwenty = BitmapFactory.decodeResource(getResources(), R.drawable.zhorseshoe);
+					horseshoe = BitmapFactory.decodeResource(getResources(), R.drawable.zhorseshoe);
 				}
-				fourtwenty = Bitmap.createScaledBitmap(fourtwenty, width * height / 10000, width * height / 10000, false);
+				horseshoe = Bitmap.createScaledBitmap(horseshoe, width * height / 10000, width * height / 10000, false);
 				
 				isfriday13 = true;
 				
@@ -1028,15 +1028,15 @@ public class schrift  extends View {
 				// when both are shown.
 				if (!isfourtwenty && !isdayof)
 				{
-					c.drawBitmap(fourtwenty, 10, height/10 + egg.getHeight() / 2, null);
+					c.drawBitmap(horseshoe, 10, height/10 + egg.getHeight() / 2, null);
 				}
 				if ((isfourtwenty && !isdayof) || (!isfourtwenty && isdayof))
 				{
-					c.drawBitmap(fourtwenty, 10, height/10 + egg.getHeight() * 2, null);
+					c.drawBitmap(horseshoe, 10, height/10 + egg.getHeight() * 2, null);
 				}
 				if (isfourtwenty && isdayof)
 				{
-					c.drawBitmap(fourtwenty, 10, height/10 + egg.getHeight() * 3 + egg.getHeight() / 2, null);
+					c.drawBitmap(horseshoe, 10, height/10 + egg.getHeight() * 3 + egg.getHeight() / 2, null);
 				}
 			
 				// The suffix reaches MainActivity.dayof only when a dated picture is also shown,
