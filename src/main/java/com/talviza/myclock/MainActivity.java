@@ -51,7 +51,7 @@ public class MainActivity extends Activity
 	{
 		super.onResume();
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		boolean colormode = prefs.getBoolean(SettingsActivity.DISPLAY_HAND_SEC_KEY, true);
+		boolean colormode = prefs.getBoolean(SettingsActivity.DARK_MODE_KEY, true);
 		boolean egg = prefs.getBoolean(SettingsActivity.EGG_KEY, false);
 
 		DisplayMetrics dm = getResources().getDisplayMetrics();

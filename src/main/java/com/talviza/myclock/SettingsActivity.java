@@ -13,12 +13,12 @@ import android.widget.Toast;
 
 public class SettingsActivity extends PreferenceActivity
 {
-	public static final String DISPLAY_HAND_SEC_KEY = "displayHandSec";
+	public static final String DARK_MODE_KEY = "displayHandSec";
 	public static final String ABOUT_KEY = "ABOUT";
 	public static final String LINK_KEY = "LINK";
 	public static final String EGG_KEY = "EGG";
 
-	private Preference displayHandSecPref;
+	private Preference darkModePref;
 	private Preference about;
 	private Preference egg;
 	private Preference link;
@@ -29,12 +29,12 @@ public class SettingsActivity extends PreferenceActivity
 		public boolean onPreferenceChange(Preference preference, Object newValue)
 		{
 
-			// Returning false rejects the change, so only the display-hand-seconds key is ever
+			// Returning false rejects the change, so only the dark-mode key is ever
 			// persisted through this listener.
 			boolean retVal = false;
 
-			// display hand sec
-			if (DISPLAY_HAND_SEC_KEY.equals(preference.getKey()))
+			// dark mode
+			if (DARK_MODE_KEY.equals(preference.getKey()))
 			{
 				// The preference is expected to be boolean-valued; any other value type would
 				// throw a ClassCastException here.
@@ -133,9 +133,9 @@ public class SettingsActivity extends PreferenceActivity
 		// prefs, or the listener setup throws a NullPointerException.
 		addPreferencesFromResource(R.xml.prefs);
 
-		// display hand sec pref
-		displayHandSecPref = findPreference(DISPLAY_HAND_SEC_KEY);
-		displayHandSecPref.setOnPreferenceChangeListener(prefChangeListener);
+		// dark mode pref
+		darkModePref = findPreference(DARK_MODE_KEY);
+		darkModePref.setOnPreferenceChangeListener(prefChangeListener);
 
 		// about
 		about = findPreference(ABOUT_KEY);

@@ -37,7 +37,7 @@ public class ClockTest
 	static MainActivity start(boolean dark, boolean egg)
 	{
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putBoolean(SettingsActivity.DISPLAY_HAND_SEC_KEY, dark).putBoolean(SettingsActivity.EGG_KEY, egg).commit();
+				.putBoolean(SettingsActivity.DARK_MODE_KEY, dark).putBoolean(SettingsActivity.EGG_KEY, egg).commit();
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

@@ -71,13 +71,13 @@ public class SettingsTest
 		SettingsActivity settings = open(controller.get());
 		controller.pause().stop();
 
-		tap(settings, SettingsActivity.DISPLAY_HAND_SEC_KEY);
+		tap(settings, SettingsActivity.DARK_MODE_KEY);
 		assertEquals("Changing to bright color mode", ShadowToast.getTextOfLatestToast());
-		assertEquals(false, saved(SettingsActivity.DISPLAY_HAND_SEC_KEY));
+		assertEquals(false, saved(SettingsActivity.DARK_MODE_KEY));
 		controller.restart().resume();
 		assertDrawnIn(controller.get(), Color.rgb(60, 60, 60), Color.rgb(230, 230, 230), Color.WHITE);
 
-		tap(settings, SettingsActivity.DISPLAY_HAND_SEC_KEY);
+		tap(settings, SettingsActivity.DARK_MODE_KEY);
 		assertEquals("Changing to dark color mode", ShadowToast.getTextOfLatestToast());
 		controller.pause().resume();
 		assertDrawnIn(controller.get(), Color.WHITE, Color.rgb(60, 60, 60), Color.BLACK);
