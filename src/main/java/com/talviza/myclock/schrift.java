@@ -139,8 +139,8 @@ public class schrift  extends View {
 			String dayof = "there might be a speacial world day of something, but it's not listet in free version of word clock...";
 			
 			// Calendar.MONTH counts from 0, so 1 is added to match the case labels 1..12.
-			Integer month = (cal.get(Calendar.MONTH) + 1);
-			Integer day = (cal.get(Calendar.DAY_OF_MONTH));
+			int month = cal.get(Calendar.MONTH) + 1;
+			int day = cal.get(Calendar.DAY_OF_MONTH);
 			
 			// This is the default when no date matches. Its unscaled height still sets the y
 			// offsets of the 4:20 and Friday-13 pictures below.
@@ -176,7 +176,7 @@ public class schrift  extends View {
 						egg = BitmapFactory.decodeResource(getResources(), R.drawable.zpeace);
 					}
 					// The first scale is a square of width*height/1000 px, e.g. 1080x1920 gives
-					// 2073 px. Line 938 then rescales it to the final size.
+					// 2073 px. The showpicture block below then rescales it to the final size.
 					egg = Bitmap.createScaledBitmap(egg, width * height / 1000, width * height / 1000, false);
 					showpicture = true;
 					break;
@@ -1006,9 +1006,8 @@ public class schrift  extends View {
 				isfourtwenty = true;
 			}
 			
-			// DAY_OF_WEEK 6 is Calendar.FRIDAY, so this fires on any Friday that falls on the
-			// 13th.
-			if (cal.get(Calendar.DAY_OF_MONTH) == 13 && cal.get(Calendar.DAY_OF_WEEK) == 6)
+			// This fires on any Friday that falls on the 13th.
+			if (cal.get(Calendar.DAY_OF_MONTH) == 13 && cal.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
 			{
 				Bitmap horseshoe;
 				if (!modi)
