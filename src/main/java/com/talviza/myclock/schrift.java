@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -123,9 +121,6 @@ public class schrift  extends View {
 			c.drawText(words[i].mal(), xpos + Px - words[0].get_paint().measureText("itlisastime") / 2, ypos + Py, words[i].get_paint());
 			Px+= words[i].get_paint().measureText(words[i].text);
 		}
-		Paint t = new Paint();
-		t.setColor(Color.rgb(255, 0, 0));
-		t.setTextSize(25);
 	}
 	
 	/**
@@ -1057,11 +1052,11 @@ public class schrift  extends View {
 		}
 	}
 	
-	int minute() { return cal.get(Calendar.MINUTE); };
+	int minute() { return cal.get(Calendar.MINUTE); }
 	/**
 	 * Returns the 12-hour value 0..11, not 0..23.
 	 */
-	int hour() { return cal.get(Calendar.HOUR); };
+	int hour() { return cal.get(Calendar.HOUR); }
 	
 	/**
 	 * Turns all words off, then lights "it", "is", a minutes phrase and an hour word for cal. Each
@@ -1168,7 +1163,7 @@ public class schrift  extends View {
 		// runs 0..12: 11:40 gives 12 and lights "twelve". Cases 0 and 12 light the same word, so
 		// midnight and noon both read "twelve".
 		int val = hour();
-		if (oclock == true) val++;
+		if (oclock) val++;
 		// The word indices are positions in the grid, not hour order. For example, "one" is word
 		// 19 and "twelve" is word 28.
 		switch (val)
