@@ -43,7 +43,7 @@ public class schrift  extends View {
 	
 	int height; int width;
 	
-	public schrift(float x, float y, Calendar c, Typeface name, boolean kind, int h, int w, boolean eggs, Context context)
+	public schrift(float x, float y, Calendar c, Typeface font, boolean colormode, int h, int w, boolean eggs, Context context)
 	{
 		super(context);
 		
@@ -56,7 +56,7 @@ public class schrift  extends View {
 		
 		xpos = x; ypos = y;
 		
-		modi = kind;
+		modi = colormode;
 		words = new tex[32];
 		
 		this.context = context;
@@ -72,7 +72,7 @@ public class schrift  extends View {
 		// Every slot 0..31 must be filled by load_t, or this loop fails on the first empty one.
 		for (int i = 0; i < words.length; i++)
 		{
-			words[i].set_type(name, kind);
+			words[i].set_type(font, colormode);
 		}
 		
 		cal = c;
@@ -98,7 +98,7 @@ public class schrift  extends View {
 		
 		draw_egg(c);
 		
-		int temp_count = 0;
+		int line = 0;
 		
 		float Px = 0;
 		float Py = 0;
@@ -106,10 +106,10 @@ public class schrift  extends View {
 		{
 			// breaks holds the index of the last word on each line, so word breaks[n] + 1 starts a
 			// new line. With breaks[0] = 4, word 5 opens line two. breaks[9] = 31 is the last
-			// word, so the loop ends before temp_count can pass index 9.
-			if (i == breaks[temp_count] + 1)
+			// word, so the loop ends before line can pass index 9.
+			if (i == breaks[line] + 1)
 			{
-				temp_count+=1;
+				line+=1;
 				
 				// The line step uses integer division: height 1920 gives 128 px per line.
 				Py+=(height / 15);
