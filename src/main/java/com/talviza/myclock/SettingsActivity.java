@@ -70,10 +70,10 @@ public class SettingsActivity extends PreferenceActivity
 			dialog.setTitle("A sample_studio App :)");
 			// The about layout must contain views with ids image and font1, or these lookups
 			// return null and the calls below throw.
-			ImageView image = (ImageView) dialog.findViewById(R.id.image);
+			ImageView image = dialog.findViewById(R.id.image);
 			image.setImageResource(R.drawable.ic_launcher);
 
-			TextView text = (TextView) dialog.findViewById(R.id.font1);
+			TextView text = dialog.findViewById(R.id.font1);
 			text.setText("Secret Code: Copyright (c) 1998 by Jane Doe (http://fonts.example/license.shtml).");
 
 			dialog.show();
